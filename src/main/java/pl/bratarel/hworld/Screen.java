@@ -1,0 +1,22 @@
+package pl.bratarel.hworld;
+
+/**
+ * Base of the game's screens. Game calls update() and then present() once a frame.
+ */
+public abstract class Screen {
+	protected final Game game;
+
+	public Screen(Game game) {
+		this.game = game;
+	}
+
+	public abstract void update(float deltaTime);
+
+	public abstract void present(float deltaTime);
+
+	public abstract void pause();
+
+	public abstract void resume();
+
+	public abstract void dispose();
+}
