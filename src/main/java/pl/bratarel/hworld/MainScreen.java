@@ -177,7 +177,7 @@ public class MainScreen extends Screen {
 			LetterButton b = letterButtons.get(i);
 			b.active = true;
 		}
-		if (Settings.language == "\u65e5\u672c"){
+		if (Settings.language.contentEquals("\u65e5\u672c")){
 			fillButtonLetters();
 		}
 	}
@@ -347,7 +347,8 @@ public class MainScreen extends Screen {
 	}	
 
 	/**
-	 * Positions where guessedWord still equals wordToGuess are unguessed and print as "_". The
+	 * Positions where guessedWord still equals wordToGuess (without accents in deAccent mode) are
+	 * unguessed and print as "_". The
 	 * rest print their letter and are counted. Example: "NEW YORK" starts at 1 (the space), and
 	 * the count must reach 8 to win.
 	 */
@@ -355,8 +356,9 @@ public class MainScreen extends Screen {
 		game.interstitialLoad();
 		int j = 0;
 		wordToPrint = " ";
+		String plain = words.deAccent ? HelperTools.deAccent(wordToGuess) : wordToGuess;
 		for(int i = 0;i < wordToGuess.length();i++){
-			if (guessedWord.substring(i,i+1).contentEquals(wordToGuess.substring(i, i+1))){
+			if (guessedWord.substring(i,i+1).contentEquals(plain.substring(i, i+1))){
 				wordToPrint = wordToPrint + "_" + " ";				
 			}else{
 				wordToPrint = wordToPrint + wordToGuess.substring(i,i+1) + " ";	
@@ -373,8 +375,8 @@ public class MainScreen extends Screen {
 		HelperTools.updateTouch();
 
 
-		// BACK or SPACE quits the app from any state.
-		if(Gdx.input.isKeyPressed(Keys.BACK) || Gdx.input.isKeyPressed(Keys.SPACE)){				Gdx.app.exit();}
+		// BACK or SPACE opens the quit question (GAME_AD) from any state.
+		if(Gdx.input.isKeyPressed(Keys.BACK) || Gdx.input.isKeyPressed(Keys.SPACE)){				gamestate = GAME_AD;}
 		
 		switch(gamestate){
 		case GAME_RUNNING:
