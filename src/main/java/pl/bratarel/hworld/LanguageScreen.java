@@ -80,7 +80,7 @@ public class LanguageScreen extends Screen {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 
 }

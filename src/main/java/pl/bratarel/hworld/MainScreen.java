@@ -696,7 +696,7 @@ public class MainScreen extends Screen {
 
 	@Override
 	public void dispose() {
-		
+		batcher.dispose();
 	}
 
 

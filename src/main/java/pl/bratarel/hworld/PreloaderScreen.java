@@ -77,7 +77,7 @@ public class PreloaderScreen extends Screen {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 
 }
