@@ -110,7 +110,7 @@ public class MainScreen extends Screen {
 		for(int i = 0;i < words.categories.length;i++){
 			// Rows are 65 apart with 50-high buttons, so from about the tenth category on they
 			// fall below the screen and need the scrolling in present().
-			Button bt = new Button(0,700-sep*i,480,50,batcher);
+			Button bt = new Button(0,700-sep*i,Settings.width,50,batcher);
 			bt.setGfx(Assets.transparentSquare);
 			catButtons.add(bt);
 		}
@@ -658,7 +658,7 @@ public class MainScreen extends Screen {
 		batcher.draw(Assets.background,0,0);
     
 	    batcher.draw(Assets.ad, Settings.width/2-Assets.ad.getRegionWidth()/2, 500);
-	    Assets.font2.drawWrapped(batcher, words.myAd[0],0,500-10,480, BitmapFont.HAlignment.CENTER);
+	    Assets.font2.drawWrapped(batcher, words.myAd[0],0,500-10,Settings.width, BitmapFont.HAlignment.CENTER);
 	    Button download = new Button(40,400,400,60,batcher);download.setGfx(Assets.transparentSquare);download.printBg(words.myAd[1],Assets.font2);
 
 	   

@@ -27,8 +27,8 @@ public class PreloaderScreen extends Screen {
 
 		// Fixed 480x800 view with the PreloaderAssets font, because Assets is loaded only later in
 		// update().
-		guiCam = new OrthographicCamera(480, 800);
-		guiCam.position.set(480 / 2, 800 / 2, 0);
+		guiCam = new OrthographicCamera(Settings.width, Settings.height);
+		guiCam.position.set(Settings.width / 2, Settings.height / 2, 0);
 		batcher = new SpriteBatch();
 		touchPoint = new Vector3();
 	}
@@ -58,7 +58,7 @@ public class PreloaderScreen extends Screen {
 
 		batcher.setProjectionMatrix(guiCam.combined);
 		batcher.begin();
-		PreloaderAssets.font.draw(batcher, "Loading...", 30, 800 / 2);
+		PreloaderAssets.font.draw(batcher, "Loading...", 30, Settings.height / 2);
 		batcher.end();
 		drawn = true;
 
